@@ -1,0 +1,5 @@
+package com.belvoro.jinlinglib;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
