@@ -56,7 +56,8 @@ public class LogoJinLing extends Logo {
 			}
 			
 		});
-		
+		checkVersion();
+		getSchoolInfo();
 	}
 	
 	private void clickEnterButton(){

@@ -1,0 +1,34 @@
+// Stand-in for the library's module settings: plain fields that the Application sets at start-up.
+package com.chaoxing.util;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public class ConstantModule {
+	public static String packageName;
+	public static String provider_package_name;
+	public static String subFolderRelativePath;
+	public static File homeFolder;
+	public static String USER_ROOT_DIR;
+	public static String USER_AGENT;
+	public static String SS_VER;
+	public static boolean isAutoRetryDownload;
+	public static boolean oneUserDb;
+	public static boolean isReisterShuCangShow;
+	public static String ReaderExAction;
+	public static String PathRequestActivityAction;
+	public static String BookShelfAction;
+	public static String HttpServerAction;
+	public static String BookDownloadManagerAction;
+	public static String BookUploadManagerAction;
+	public static String HostActivityAction;
+	public static String RSSDownloadServiceAction;
+	public static Uri BooksProviderModel_ALL_BOOKS_URI;
+	public static Uri BooksProviderModel_BOOK_BY_ID_URI;
+	public static Uri BooksProviderModel_BOOK_BY_PATH_URI;
+	public static Uri ShlefProviderModel_ALL_BOOKS_URI_S;
+	public static Uri ShlefProviderModel_BOOK_BY_ID_URI_S;
+	public static Uri ShlefProviderModel_ALL_BOOKS_URI;
+	public static Uri ShlefProviderModel_BOOK_BY_ID_URI;
+}
