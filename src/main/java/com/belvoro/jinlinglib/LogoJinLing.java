@@ -47,7 +47,7 @@ public class LogoJinLing extends Logo {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.logojinling);
 		
-		iv_click_in = (ImageView) findViewById(R.id.iv_click_in);
+		iv_click_in = findViewById(R.id.iv_click_in);
 		iv_click_in.setOnClickListener(new View.OnClickListener(){
 
 			@Override
