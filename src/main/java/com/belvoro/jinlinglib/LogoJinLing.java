@@ -3,7 +3,6 @@ package com.belvoro.jinlinglib;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -123,10 +122,8 @@ public class LogoJinLing extends Logo {
 	private String getCurVersion() {
 		// Stays "" if this package can't be found.
 		String curVersion = "";
-		PackageInfo packageInfo = null;
 		try {
-			packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-			curVersion = packageInfo.versionName;
+			curVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -211,9 +208,7 @@ public class LogoJinLing extends Logo {
 		task.setRunCallBack(new RunInBackgroundTask.RunCallBack() {
 			@Override
 			public void run() {
-				long currentTime = System.currentTimeMillis();
 				initialize();
-				long lastingTime = System.currentTimeMillis() - currentTime;
 			}
 		});
 		task.setAsyncTaskListener(new AsyncTaskListenerImpl() {
